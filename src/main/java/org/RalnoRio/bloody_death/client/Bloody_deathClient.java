@@ -28,7 +28,7 @@ public class Bloody_deathClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         // Tick handler for particle events
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // While disabled the map is frozen, so after re-enabling, an entity that died
             // meanwhile and is still present bursts then.
             if (!enabled) return; // Quit tick if it is disabled
